@@ -20,17 +20,18 @@ import org.junit.Test;
 
 public class MenuJeuTest {
 
-    /** The board cells under c, in the order they are laid: the player's board first. */
-    static List<JPanelCoords> cases(Container c){
-        List<JPanelCoords> cases = new ArrayList<JPanelCoords>();
+    /** The components of that class under c, in the order they are laid: the player's board first. */
+    public static <T extends Component> List<T> composants(Container c, Class<T> classe){
+        List<T> trouves = new ArrayList<T>();
         for (Component enfant : c.getComponents()){
-            if (enfant instanceof JPanelCoords){
-                cases.add((JPanelCoords) enfant);
-            } else if (enfant instanceof Container){
-                cases.addAll(cases((Container) enfant));
+            if (classe.isInstance(enfant)){
+                trouves.add(classe.cast(enfant));
+            }
+            if (enfant instanceof Container){
+                trouves.addAll(composants((Container) enfant, classe));
             }
         }
-        return cases;
+        return trouves;
     }
 
     @Test
@@ -41,7 +42,7 @@ public class MenuJeuTest {
         flotte.getListe().add(new Ship(new Coord(2, 10), 2, true));
         MenuJeu jeu = new MenuJeu("Partie", flotte);
 
-        List<JPanelCoords> plateauJoueur = cases(jeu.getContentPane()).subList(0, 100);
+        List<JPanelCoords> plateauJoueur = composants(jeu.getContentPane(), JPanelCoords.class).subList(0, 100);
         Set<String> rouges = new HashSet<String>();
         for (JPanelCoords cell : plateauJoueur){
             if (cell.getBackground().equals(Color.red)){
